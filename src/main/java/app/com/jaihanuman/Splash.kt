@@ -1,0 +1,37 @@
+package app.com.jaihanuman
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import androidx.appcompat.app.AppCompatActivity
+
+class Splash : AppCompatActivity() {
+    private val SPLASH_DELAY: Long = 1500 //1.5 seconds
+    private var mDelayHandler: Handler? = null
+
+    /**
+     * The isFinishing check stops the list screen from opening if the splash was closed during the
+     * delay.
+     */
+    internal val mRunnable = object : Runnable {
+        override fun run() {
+            if (!isFinishing) {
+
+                val intent = Intent(applicationContext, ListActivity::class.java)
+                startActivity(intent)
+
+                finish()
+            }
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        mDelayHandler = Handler()
+        // The runnable is never removed, so it still runs after the activity is destroyed, and the
+        // isFinishing check is what guards it.
+        mDelayHandler!!.postDelayed(mRunnable, SPLASH_DELAY)
+    }
+}
