@@ -12,8 +12,7 @@ internal class BannerAdListener internal constructor() : AdListener() {
     }
 
     override fun onAdFailedToLoad(errorCode: Int) {
-        // Logs the literal word, not the numeric code.
-        Log.e("=======", "errorCode")
+        Log.e("=======", "errorCode $errorCode")
     }
 
     override fun onAdOpened() {

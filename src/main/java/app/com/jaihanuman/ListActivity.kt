@@ -110,8 +110,10 @@ class ListActivity : AppCompatActivity(), View.OnClickListener {
         {
             mCalender.set(mCalender.get(Calendar.YEAR), mCalender.get(Calendar.MONTH), mCalender.get(Calendar.DATE), 8, 0, 0)
         }
-        // If 08:00 has already passed today, this time is in the past and AlarmManager fires the
-        // first alarm right away.
+        // If 08:00 has already passed today, the first alarm is tomorrow's 08:00.
+        if (mCalender.timeInMillis <= System.currentTimeMillis()) {
+            mCalender.add(Calendar.DATE, 1)
+        }
         val executeTime: Long = mCalender.timeInMillis
         setAlarm(executeTime)
     }

@@ -1,12 +1,22 @@
 package app.com.jaihanuman
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+import jaihanuman.app.com.jaihanuman.R
+import java.util.concurrent.TimeUnit
 
 /**
  * The suppressions silence compiler warnings for the whole class, so a new unreachable branch,
@@ -56,6 +66,155 @@ class PlayerActivity  : AppCompatActivity(), View.OnClickListener{
      * Starts at 0; it holds no meaningful track length until a value is stored in it.
      */
     private var duration = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_player)
+        // Both callers, the list screen and the alarm notification, send the position and title.
+        whichAudio = intent.getIntExtra(ConstantKeys.pos, 0)
+        setHeadingData(whichAudio)
+        findViewById<TextView>(R.id.txt_heading).text = intent.getCharSequenceExtra(ConstantKeys.title)
+        findViewById<View>(R.id.back).setOnClickListener(this)
+        findViewById<View>(R.id.forw).setOnClickListener(this)
+        findViewById<View>(R.id.prev).setOnClickListener(this)
+        findViewById<View>(R.id.share).setOnClickListener(this)
+
+        mediaPlayer = MediaPlayer.create(this, audio[whichAudio])
+        mediaPlayer.start()
+        trackStarted()
+
+        MobileAds.initialize(this, BannerInitListener)
+        mAdView = findViewById(R.id.adView)
+        mAdView.adListener = BannerAdListener()
+        mAdView.loadAd(AdRequest.Builder().build())
+        mInterstitialAd = InterstitialAd(this)
+        mInterstitialAd.adUnitId = ConstantString.add_id
+        mInterstitialAd.adListener = object : AdListener() {
+            override fun onAdLoaded() {
+                mInterstitialAd.show()
+            }
+        }
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
+    }
+
+    private fun setHeadingData(position: Int) {
+        findViewById<TextView>(R.id.txt_heading).setText(title[position])
+        findViewById<TextView>(R.id.txt_text).text = audio_text[position]
+    }
+
+    /**
+     * Takes the length of the track that mediaPlayer now holds for the seek bar and the remaining
+     * time, and restarts the once-a-second update loop for it.
+     */
+    private fun trackStarted() {
+        duration = mediaPlayer.duration
+        findViewById<SeekBar>(R.id.seekBar).max = duration
+        mHandler.removeCallbacksAndMessages(null)
+        progressUpdate()
+    }
+
+    override fun onClick(v: View?) {
+        when (v!!.id) {
+            R.id.back -> onBackPressed()
+            R.id.forw -> {
+                // Step forward through audio, wrapping from the last entry back to index 0 so
+                // whichAudio stays in bounds.
+                whichAudio++
+                if (whichAudio > audio.size - 1) {
+                    whichAudio = 0
+                }
+
+                // Playback is halted only if running; a new MediaPlayer is then created for the
+                // selected track and replaces the reference.
+                if (mediaPlayer.isPlaying) {
+                    mediaPlayer.pause()
+                    mediaPlayer.stop()
+                }
+                setHeadingData(whichAudio)
+                mediaPlayer = MediaPlayer.create(this, audio[whichAudio])
+                mediaPlayer.start()
+                trackStarted()
+            }
+
+            R.id.prev -> {
+                // Step backward, wrapping from index 0 to the last entry of audio.
+                whichAudio--
+                if (whichAudio < 0) {
+                    whichAudio = audio.size - 1
+                }
+
+                if (mediaPlayer.isPlaying) {
+                    mediaPlayer.pause()
+                    mediaPlayer.stop()
+                }
+                setHeadingData(whichAudio)
+
+                mediaPlayer = MediaPlayer.create(this, audio[whichAudio])
+                mediaPlayer.start()
+                trackStarted()
+            }
+
+            R.id.share -> {
+                val myIntent = Intent()
+                myIntent.action = Intent.ACTION_SEND
+                myIntent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    "Hey check out app at: https://play.google.com/store/apps/details?id=jaihanuman.app.com.jaihanuman"
+                )
+                myIntent.type = "text/plain"
+                startActivity(myIntent)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Player is only paused here when it is playing.
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.pause()
+        }
+    }
+
+    private fun progressUpdate() {
+        val totTime = duration / 100
+        runOnUiThread(object : Runnable {
+            override fun run() {
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying) {
+                        // Progress is set in milliseconds, the unit currentPosition uses.
+                        findViewById<SeekBar>(R.id.seekBar).progress = mediaPlayer.currentPosition
+                        //set progress time
+                        setTimeData(
+                            findViewById(R.id.progress_duration),
+                            mediaPlayer.currentPosition.toLong()
+                        )
+                        //set remaining time
+                        setTimeData(
+                            findViewById(R.id.remaining_duration),
+                            (duration - mediaPlayer.currentPosition).toLong()
+                        )
+                        // The runnable reposts itself every 1000 ms while playing, so the seekbar
+                        // and time labels refresh once per second.
+                        mHandler.postDelayed(this, 1000)
+
+                    } else {
+                        // Once playback is no longer running, the runnable stops rescheduling
+                        // itself and the update loop ends.
+                        Log.e("=========" ," removeCallbacks ")
+                        mHandler.removeCallbacks(this)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun setTimeData(textView: TextView, timeInLong: Long) {
+        val min = TimeUnit.MILLISECONDS.toMinutes(timeInLong)
+        // toSeconds gives total seconds, and % 60 keeps only the part within the minute, padded to
+        // two digits, e.g. 125000 ms shows as "2:05".
+        val sec = TimeUnit.MILLISECONDS.toSeconds(timeInLong)
+        textView.text = min.toString() + ":" + (sec % 60).toString().padStart(2, '0')
+    }
 
     /**
      * Read-only getter that hands out the same array object, not a copy, so a caller writing into
