@@ -30,8 +30,12 @@ class Splash : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         mDelayHandler = Handler()
-        // The runnable is never removed, so it still runs after the activity is destroyed, and the
-        // isFinishing check is what guards it.
+        // onDestroy removes the runnable, so an instance destroyed by a rotation opens nothing.
         mDelayHandler!!.postDelayed(mRunnable, SPLASH_DELAY)
+    }
+
+    override fun onDestroy() {
+        mDelayHandler!!.removeCallbacks(mRunnable)
+        super.onDestroy()
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -35,5 +36,14 @@ class SplashTest {
         splash.finish()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun splashRotatedDuringDelayOpensOneDashboard() {
+        val controller = Robolectric.buildActivity(Splash::class.java).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(ListActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 }
