@@ -220,7 +220,7 @@ class PlayerActivity  : AppCompatActivity(), View.OnClickListener{
      * Read-only getter that hands out the same array object, not a copy, so a caller writing into
      * it changes the titles this activity shows.
      */
-    val title_2 get() = title
+    val titles get() = title
     /**
      * Display text for each track, in the same order as title and audio. Each entry is one long
      * string with embedded newlines, so line breaks in the shown text come only from the \n
