@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import java.util.Calendar
 import kotlinx.android.synthetic.main.dashboard_activity.*
 
@@ -22,7 +21,6 @@ class ListActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dashboard_activity)
-        val toolbar: Toolbar = findViewById(R.id.my_toolbar)
         findViewById<Button>(R.id.btn_chalisa).setOnClickListener(this)
         findViewById<Button>(R.id.btn_bajrang_baan).setOnClickListener(this)
         findViewById<Button>(R.id.btn_asthak).setOnClickListener(this)

@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Build
-import java.util.Calendar
 
 /**
  * Posts a notification when the daily alarm fires; a tap opens the player at position 0.
@@ -54,7 +53,6 @@ class MyAlarm : BroadcastReceiver() {
     fun sendNotification() {
         // The channel must exist before a notification is posted on Android O and later.
         createChannel()
-        val mNotifyMgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val intent = Intent(context, PlayerActivity::class.java)
         val title = context.getString(R.string.app_name)
@@ -69,8 +67,6 @@ class MyAlarm : BroadcastReceiver() {
             // of its own.
             setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = 1000
 
 
         // FLAG_UPDATE_CURRENT makes a reused PendingIntent carry the extras set just above.

@@ -176,7 +176,6 @@ class PlayerActivity  : AppCompatActivity(), View.OnClickListener{
     }
 
     private fun progressUpdate() {
-        val totTime = duration / 100
         runOnUiThread(object : Runnable {
             override fun run() {
                 if (mediaPlayer != null) {
